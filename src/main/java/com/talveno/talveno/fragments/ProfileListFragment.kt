@@ -80,7 +80,7 @@ class ProfileListFragment : Fragment() {
                                 change.document.toObject(ModelQuestions::class.java)
                             // The Firestore document ID is not part of the mapped fields, so it is
                             // copied onto the model separately.
-                            question.setKey(change.document.id)
+                            question.key = change.document.id
                             questionsList.add(question)
                         }
                     }

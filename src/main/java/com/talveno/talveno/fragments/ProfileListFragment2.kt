@@ -75,7 +75,7 @@ class ProfileListFragment2 : Fragment()  {
                             )
                             // The document ID is not among the mapped fields, so it is set on the
                             // model by hand.
-                            question.setKey(documentChange.document.id)
+                            question.key = documentChange.document.id
                             questionsList.add(question)
                         }
                     }

@@ -10,7 +10,7 @@ data class ModelQuestions(
     var username: String?=null,
     var category: String?=null,
     var hearts: Int?= 0,
-    var heartsByUser:List<String>?=null,
+    var heartsByUser:List<String?>?=null,
     var answersByUserID:List<String>?=null,
     var answers:List<ModelQuestions.answer>?=null,
     var key:String?=null): Parcelable
