@@ -1,0 +1,46 @@
+package com.talveno.talveno
+
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.firestore.FirebaseFirestore
+import com.talveno.talveno.fragments.ProfileListFragment
+import com.talveno.talveno.fragments.ProfileListFragment2
+import com.talveno.talveno.models.ModelQuestions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    @Before
+    fun freshDatabase() = FirebaseFirestore.terminate()
+
+    @Test
+    fun tabsListTheUsersQuestionsAndTheQuestionsTheUserAnswered() {
+        store("Questions", ModelQuestions(body = "Mine", userid = "user-1", username = "Asha"))
+        store("Questions", ModelQuestions(body = "Answered", userid = "user-2", username = "Ravi",
+            answersByUserID = listOf("user-1")))
+        store("Questions", ModelQuestions(body = "Other", userid = "user-2", username = "Ravi",
+            answersByUserID = listOf("user-3")))
+        val activity = startApp()
+        activity.navigate(R.id.nav_profile)
+        val profile = activity.shown()
+        val screen = profile.requireView()
+        assertEquals("Profile", screen.findViewById<Toolbar>(R.id.toolbar)!!.title)
+        assertTrue(shownTexts(screen).containsAll(listOf("Asha", "Your Questions", "Your Answers")))
+
+        val pages = profile.childFragmentManager.fragments
+        val questions = pages.single { it is ProfileListFragment }.requireView()
+        val answers = pages.single { it is ProfileListFragment2 }.requireView()
+        assertEquals(listOf("Mine"), shownTexts(questions).filter { it in setOf("Mine", "Answered", "Other") })
+        assertEquals(listOf("Answered"), shownTexts(answers).filter { it in setOf("Mine", "Answered", "Other") })
+
+        screen.findViewById<TabLayout>(R.id.tab_sliding_tabs)!!.getTabAt(1)!!.select()
+        idle()
+        assertEquals(1, screen.findViewById<ViewPager>(R.id.viewpager)!!.currentItem)
+    }
+}
