@@ -3,6 +3,7 @@ package com.talveno.talveno
 import android.os.Parcel
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.talveno.talveno.fragments.HomeFragment
 import com.talveno.talveno.fragments.allAnswersFragment
@@ -32,6 +33,13 @@ class AnswersTest {
         return shown().requireView()
     }
 
+    /** Opens the add answer screen from the answers of Home's first question. */
+    private fun MainActivity.openAddAnswer(): View {
+        openAnswers().findViewById<View>(R.id.add_answer_button)!!.performClick()
+        idle()
+        return shown().requireView()
+    }
+
     @Test
     @Config(qualifiers = "h891dp")
     fun showsTheAnswersOrTheEmptyView() {
@@ -53,10 +61,8 @@ class AnswersTest {
     fun postsAnAnswerAndReturnsHome() {
         val id = store("Questions", ModelQuestions(body = "Why?", username = "Ravi"))
         val activity = startApp()
-        activity.openAnswers().findViewById<View>(R.id.add_answer_button)!!.performClick()
-        idle()
-        val screen = activity.shown().requireView()
-        assertEquals("Why?", screen.findViewById<android.widget.TextView>(R.id.question_title)!!.text.toString())
+        val screen = activity.openAddAnswer()
+        assertEquals("Why?", screen.findViewById<TextView>(R.id.question_title)!!.text.toString())
         screen.findViewById<EditText>(R.id.write_answer_edit_text)!!.setText("Talk to a friend")
         screen.findViewById<View>(R.id.post_answer_button)!!.performClick()
         idle()
@@ -73,10 +79,7 @@ class AnswersTest {
     @Test
     fun blankAndRefusedAnswersWriteNothing() {
         val id = store("Questions", ModelQuestions(body = "Why?", username = "Ravi"))
-        val activity = startApp()
-        activity.openAnswers().findViewById<View>(R.id.add_answer_button)!!.performClick()
-        idle()
-        val screen = activity.shown().requireView()
+        val screen = startApp().openAddAnswer()
         val text = screen.findViewById<EditText>(R.id.write_answer_edit_text)!!
         for ((typed, toast) in listOf("   " to "Please write Something",
             "no sex talk" to "Please Use better words this is lovely community!")) {
