@@ -27,18 +27,25 @@ public class DocumentReference {
         return Tasks.forResult(null);
     }
 
-    /** Changes one field of a stored document; fails when there is no such document. */
-    public Task<Void> update(String field, Object value) {
+    /**
+     * Changes the given fields of a stored document, given as field, value, field, value...;
+     * fails when there is no such document.
+     */
+    public Task<Void> update(String field, Object value, Object... moreFieldsAndValues) {
         JsonObject stored = db.documents(collection).get(id);
         if (stored == null) {
             return Tasks.forException(
                     new FirebaseFirestoreException("No document to update: " + collection + "/" + id));
         }
         JsonObject data = stored.deepCopy();
-        JsonElement now = value instanceof FieldValue
-                ? ((FieldValue) value).applyTo(data.get(field), db.gson)
-                : db.gson.toJsonTree(value);
-        data.add(field, now);
+        for (int i = -2; i < moreFieldsAndValues.length; i += 2) {
+            String name = i < 0 ? field : (String) moreFieldsAndValues[i];
+            Object given = i < 0 ? value : moreFieldsAndValues[i + 1];
+            JsonElement now = given instanceof FieldValue
+                    ? ((FieldValue) given).applyTo(data.get(name), db.gson)
+                    : db.gson.toJsonTree(given);
+            data.add(name, now);
+        }
         db.write(collection, id, data);
         return Tasks.forResult(null);
     }

@@ -77,6 +77,22 @@ class AnswersTest {
     }
 
     @Test
+    fun leavingBeforeTheAnswerIsStoredKeepsTheAppRunning() {
+        val id = store("Questions", ModelQuestions(body = "Why?", username = "Ravi"))
+        val activity = startApp()
+        val screen = activity.openAddAnswer()
+        screen.findViewById<EditText>(R.id.write_answer_edit_text)!!.setText("Talk to a friend")
+        screen.findViewById<View>(R.id.post_answer_button)!!.performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+
+        assertTrue(activity.shown() is allAnswersFragment)
+        val question = stored("Questions", ModelQuestions::class.java)[id]!!
+        assertEquals(listOf(answer("Talk to a friend", "user-1", "Asha", 0)), question.answers)
+        assertEquals(listOf("user-1"), question.answersByUserID)
+    }
+
+    @Test
     fun blankAndRefusedAnswersWriteNothing() {
         val id = store("Questions", ModelQuestions(body = "Why?", username = "Ravi"))
         val screen = startApp().openAddAnswer()

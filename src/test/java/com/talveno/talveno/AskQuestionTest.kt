@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import com.google.firebase.firestore.FirebaseFirestore
+import com.talveno.talveno.fragments.HomeFragment
 import com.talveno.talveno.models.ModelQuestions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +19,8 @@ class AskQuestionTest {
     @Before
     fun freshDatabase() = FirebaseFirestore.terminate()
 
-    /** Opens Ask from the bottom navigation, fills it in and submits. */
-    private fun MainActivity.ask(title: String, description: String, category: Int) {
+    /** Opens Ask from the bottom navigation, fills it in and submits; leaves it at once if told. */
+    private fun MainActivity.ask(title: String, description: String, category: Int, leave: Boolean = false) {
         navigate(R.id.nav_ask)
         val screen = shown().requireView()
         screen.findViewById<Spinner>(R.id.category_select)!!.setSelection(category)
@@ -27,6 +28,7 @@ class AskQuestionTest {
         screen.findViewById<EditText>(R.id.DescriptionEditText)!!.setText(description)
         idle()
         screen.findViewById<View>(R.id.submit_question)!!.performClick()
+        if (leave) onBackPressedDispatcher.onBackPressed()
         idle()
     }
 
@@ -41,6 +43,15 @@ class AskQuestionTest {
             "OCD", 0), question)
         activity.navigate(R.id.nav_home)
         assertTrue(shownTexts(activity.shown().requireView()).contains("Can't stop checking"))
+    }
+
+    @Test
+    fun leavingBeforeTheQuestionIsStoredKeepsTheAppRunning() {
+        val activity = startApp()
+        activity.ask("Can't sleep", "Since May.", 0, leave = true)
+
+        assertTrue(activity.shown() is HomeFragment)
+        assertEquals("Can't sleep", stored("Questions", ModelQuestions::class.java).values.single().body)
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.talveno.talveno.MainActivity
 import com.talveno.talveno.R
@@ -83,10 +84,13 @@ class QuestionsAdapter(private val questionList: ArrayList<ModelQuestions>) :
             } else {
                 currentItem.heartsByUser!!.contains(userDataPreferences.userID.toString())
             }
-        // The animation only plays for a liked question; an unliked row is not reset, so a
-        // recycled view may keep a finished animation.
+        // The animation only plays for a liked question; an unliked row is reset, as a recycled
+        // view may hold a liked question's animation.
         if (isLiked) {
             holder.heartView.playAnimation()
+        } else {
+            holder.heartView.cancelAnimation()
+            holder.heartView.progress = 0f
         }
 
 
@@ -104,15 +108,19 @@ class QuestionsAdapter(private val questionList: ArrayList<ModelQuestions>) :
                     currentItem.heartsByUser = userLikedList
 
                     val db: FirebaseFirestore = FirebaseFirestore.getInstance()
-                    // The whole question is written back under its key, overwriting the stored
-                    // document with this local copy.
+                    // Only the heart count and the user list change under the question's key, so
+                    // what others stored meanwhile is kept.
                     db.collection("Questions").document(currentItem.key.toString())
-                        .set(currentItem)
+                        .update("hearts", FieldValue.increment(1),
+                            "heartsByUser", FieldValue.arrayUnion(userDataPreferences.userID))
                         .addOnSuccessListener {
 
                             Toast.makeText(context, "Loved !!", Toast.LENGTH_SHORT).show()
                         }
                         .addOnFailureListener {
+                            // The like was not stored, so it is taken back and may be tried again.
+                            userLikedList!!.remove(userDataPreferences.userID)
+                            currentItem.hearts = currentItem.hearts!! - 1
                             Toast.makeText(
                                 context,
                                 "Something went wrong, try again sometime",

@@ -14,6 +14,7 @@ import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 import com.talveno.talveno.R
 import com.talveno.talveno.Utils.UserDataPreferences
@@ -31,15 +32,12 @@ class ProfileListFragment : Fragment() {
     private lateinit var binding: FragmentProfileListBinding
     private lateinit var qAdapter: QuestionsAdapter
     private lateinit var questionsList: ArrayList<ModelQuestions>
+    private lateinit var registration: ListenerRegistration
     val ARG_PAGE = "ARG_PAGE"
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The listener is registered here, before onViewCreated creates questionsList and
-        // qAdapter. A snapshot that arrives before the view exists would touch uninitialized
-        // lateinit properties.
-        EventChangeListener()
 
     }
 
@@ -48,20 +46,25 @@ class ProfileListFragment : Fragment() {
         //RecyclerView setup
         binding.recyclerviewQuestions.layoutManager = LinearLayoutManager(context)
         binding.recyclerviewQuestions.setHasFixedSize(true)
-        // A new list and adapter are built every time the view is created. The listener then
-        // appends to whichever list is current, and earlier ADDED events are not replayed.
+        // A new list and adapter are built every time the view is created, and a new listener
+        // then sends every matching document to them as ADDED.
         questionsList = ArrayList()
         qAdapter = QuestionsAdapter(questionsList)
         binding.recyclerviewQuestions.adapter = qAdapter
+        EventChangeListener()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        registration.remove()
     }
 
     private fun EventChangeListener() {
         val userDataPreferences = UserDataPreferences(requireContext())
         db = FirebaseFirestore.getInstance()
 
-        // The snapshot listener's registration is not stored, so it is never removed and keeps
-        // firing for as long as the Firestore client lives.
-        db.collection("Questions").whereEqualTo("userid", userDataPreferences.userID)
+        // The registration is kept so that the listener is removed with the view.
+        registration = db.collection("Questions").whereEqualTo("userid", userDataPreferences.userID)
             .addSnapshotListener(object : EventListener<QuerySnapshot> {
                 override fun onEvent(
                     value: QuerySnapshot?,

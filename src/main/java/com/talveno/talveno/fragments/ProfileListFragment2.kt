@@ -14,6 +14,7 @@ import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 import com.talveno.talveno.R
 import com.talveno.talveno.Utils.UserDataPreferences
@@ -31,12 +32,10 @@ class ProfileListFragment2 : Fragment()  {
     private lateinit var binding: FragmentProfileList2Binding
     private lateinit var qAdapter: QuestionsAdapter
     private lateinit var questionsList: ArrayList<ModelQuestions>
+    private lateinit var registration: ListenerRegistration
     val ARG_PAGE= "ARG_PAGE"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs before onViewCreated initializes questionsList and qAdapter, so it depends on the
-        // first snapshot arriving after the view is set up.
-        EventChangeListener()
 
 
     }
@@ -45,18 +44,23 @@ class ProfileListFragment2 : Fragment()  {
         //RecyclerView setup
         binding.recyclerviewQuestions.layoutManager= LinearLayoutManager(context)
         binding.recyclerviewQuestions.setHasFixedSize(true)
-        // Replaced on each view creation. Documents already delivered are not sent again to the
-        // new list.
+        // Replaced on each view creation; the listener registered with it sends every matching
+        // document to the new list.
         questionsList= ArrayList()
         qAdapter= QuestionsAdapter(questionsList)
         binding.recyclerviewQuestions.adapter= qAdapter
+        EventChangeListener()
 
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        registration.remove()
     }
     private fun EventChangeListener() {
         val userDataPreferences = UserDataPreferences(requireContext())
         db = FirebaseFirestore.getInstance()
 
-        db.collection("Questions").whereArrayContains(
+        registration = db.collection("Questions").whereArrayContains(
             "answersByUserID", userDataPreferences.userID.toString()
         ).addSnapshotListener(object : EventListener<QuerySnapshot?> {
             override fun onEvent(value: QuerySnapshot?, error: FirebaseFirestoreException?) {

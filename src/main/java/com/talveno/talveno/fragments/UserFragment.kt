@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.talveno.talveno.MainActivity
 import com.talveno.talveno.R
 import com.talveno.talveno.Utils.UserDataPreferences
@@ -27,6 +28,7 @@ class UserFragment : Fragment() {
     private lateinit var binding: FragmentUserBinding
     private lateinit var auth: FirebaseAuth
     private lateinit var db: FirebaseFirestore
+    private lateinit var registration: ListenerRegistration
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,12 +83,17 @@ class UserFragment : Fragment() {
         var count = 0
         db = FirebaseFirestore.getInstance()
         // The listener only increments count, which is a local variable that nothing reads. The
-        // snapshots and the error are both ignored.
-        db.collection("Questions").whereArrayContains(
+        // snapshots and the error are both ignored. It is removed with the view.
+        registration = db.collection("Questions").whereArrayContains(
             "answersByUserID", userDataPreferences.userID.toString()
         ).addSnapshotListener { snapshots, e ->
             count++
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        registration.remove()
     }
 
     companion object {

@@ -51,9 +51,9 @@ class addAnswerFragment : Fragment() {
 
             val answersTyped = binding.writeAnswerEditText.text.toString()
 
-            // The check is case-sensitive substring matching, so it only catches lowercase
-            // spellings and also rejects words that merely contain these letters.
-            if(answersTyped.contains("fuck") || answersTyped.contains("sex")  || answersTyped.contains("boobs") ){
+            // Words that begin with these letters are refused, in any case; a word that only holds
+            // them inside, as in "Essex", is not.
+            if(Regex("\\b(fuck|sex|boobs)", RegexOption.IGNORE_CASE).containsMatchIn(answersTyped)){
                 Toast.makeText(context,"Please Use better words this is lovely community!",Toast.LENGTH_LONG).show()
                 return@OnClickListener
             }
@@ -67,6 +67,9 @@ class addAnswerFragment : Fragment() {
 
             // A new answer always starts at 0 for its last field.
             val ans = ModelQuestions.answer(answersTyped,userId,username,0)
+            val reference = FirebaseFirestore.getInstance().collection("Questions")
+                .document(model.key.toString())
+            val answeredBy = UserDataPreferences(requireContext()).getUserID()
 
             // arrayUnion only adds the answer if an equal element is not already present, so
             // posting identical text, user and count twice stores it once.
@@ -76,25 +79,22 @@ class addAnswerFragment : Fragment() {
                     FieldValue.arrayUnion(ans)
 
                 ) .addOnSuccessListener {
-                // Toasts and activity casts run after the write completes; if the fragment has
-                // been detached by then, context may be null and the cast can fail.
-                Toast.makeText(context,"Congratulations Answer is Posted",Toast.LENGTH_LONG).show()
-                (activity as MainActivity).clearBackStack()
-                (activity as MainActivity).showThisFragment(HomeFragment.newInstance(Bundle()))
+                // record that this user answered the question, once the answer is stored. It uses
+                // the ID from UserDataPreferences, not the FirebaseAuth uid used in the answer itself.
+                reference.update(
+                    "answersByUserID",
+                    FieldValue.arrayUnion(answeredBy)
+                )
+                // The fragment may have been left before the write completed; then there is no
+                // screen to update.
+                val mainActivity = activity as MainActivity? ?: return@addOnSuccessListener
+                Toast.makeText(mainActivity,"Congratulations Answer is Posted",Toast.LENGTH_LONG).show()
+                mainActivity.clearBackStack()
+                mainActivity.showThisFragment(HomeFragment.newInstance(Bundle()))
             }
                 .addOnFailureListener {
-                    Toast.makeText(context,"Something went wrong, try again sometime",Toast.LENGTH_LONG).show()
+                    Toast.makeText(context ?: return@addOnFailureListener,"Something went wrong, try again sometime",Toast.LENGTH_LONG).show()
                 }
-                // record that this user answered the question
-            val reference = FirebaseFirestore.getInstance().collection("Questions")
-                .document(model.key.toString())
-            // This runs right after the first update is started, without waiting for it, so it is
-            // recorded even when the answer write fails. It uses the ID from UserDataPreferences,
-            // not the FirebaseAuth uid used in the answer itself.
-            reference.update(
-                "answersByUserID",
-                FieldValue.arrayUnion(UserDataPreferences(requireContext()).getUserID())
-            )
         })
     }
 

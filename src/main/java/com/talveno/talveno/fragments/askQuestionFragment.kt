@@ -82,12 +82,14 @@ class askQuestionFragment : Fragment(), AdapterView.OnItemSelectedListener {
                 // button twice stores two separate questions.
                 FirebaseFirestore.getInstance().collection("Questions").document().set(modelQuestions)
                     .addOnSuccessListener {
-                        Toast.makeText(context, "Added Succesfully", Toast.LENGTH_LONG).show()
+                        // The screen may have been left before the write completed; then no toast.
+                        Toast.makeText(context ?: return@addOnSuccessListener, "Added Succesfully", Toast.LENGTH_LONG).show()
 
                     }
                     .addOnFailureListener {
-                        // Failures are only logged; the user sees no message when the write fails.
+                        // Failures are logged and told to the user.
                         Log.d("checkme", "Fail Listener: $it")
+                        Toast.makeText(context ?: return@addOnFailureListener, "Something went wrong, try again sometime", Toast.LENGTH_LONG).show()
                     }
 
             }
