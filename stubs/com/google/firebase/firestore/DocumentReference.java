@@ -38,12 +38,15 @@ public class DocumentReference {
                     new FirebaseFirestoreException("No document to update: " + collection + "/" + id));
         }
         JsonObject data = stored.deepCopy();
-        for (int i = -2; i < moreFieldsAndValues.length; i += 2) {
-            String name = i < 0 ? field : (String) moreFieldsAndValues[i];
-            Object given = i < 0 ? value : moreFieldsAndValues[i + 1];
-            JsonElement now = given instanceof FieldValue
-                    ? ((FieldValue) given).applyTo(data.get(name), db.gson)
-                    : db.gson.toJsonTree(given);
+        Object[] pairs = new Object[moreFieldsAndValues.length + 2];
+        pairs[0] = field;
+        pairs[1] = value;
+        System.arraycopy(moreFieldsAndValues, 0, pairs, 2, moreFieldsAndValues.length);
+        for (int i = 0; i < pairs.length; i += 2) {
+            String name = (String) pairs[i];
+            JsonElement now = pairs[i + 1] instanceof FieldValue
+                    ? ((FieldValue) pairs[i + 1]).applyTo(data.get(name), db.gson)
+                    : db.gson.toJsonTree(pairs[i + 1]);
             data.add(name, now);
         }
         db.write(collection, id, data);

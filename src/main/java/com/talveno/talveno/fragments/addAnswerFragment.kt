@@ -73,8 +73,7 @@ class addAnswerFragment : Fragment() {
 
             // arrayUnion only adds the answer if an equal element is not already present, so
             // posting identical text, user and count twice stores it once.
-            FirebaseFirestore.getInstance().collection("Questions").document(model.key.toString())
-                .update(
+            reference.update(
                     "answers",
                     FieldValue.arrayUnion(ans)
 
