@@ -31,31 +31,31 @@ class askQuestionFragment : Fragment(), AdapterView.OnItemSelectedListener {
     lateinit var db: DocumentReference
     private lateinit var userDataPreferences: UserDataPreferences
 
-    override fun onCreate(arguments: Bundle?) {
-        super.onCreate(arguments)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
     }
 
-    override fun onViewCreated(viewDetail: View, arguments: Bundle?) {
-        super.onViewCreated(viewDetail, arguments)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Starts empty so a submit before any spinner callback still has a value instead of
         // throwing on an uninitialized lateinit.
         category=""
         auth= FirebaseAuth.getInstance()
         userDataPreferences = UserDataPreferences(requireContext())
-        binding.toolbar2.title = (getString(R.string.ask_your_question))
+        binding.toolbar2.title = getString(R.string.ask_your_question)
         (activity as MainActivity).setSupportActionBar(binding.toolbar2)
         binding.categorySelect.onItemSelectedListener = this
-        val categoryRef = ArrayList<String>()
-        categoryRef.add("Anxiety")
-        categoryRef.add("Depression")
-        categoryRef.add("OCD")
-        categoryRef.add("Experience")
-        categoryRef.add("Nervous")
-        categoryRef.add("Sad")
+        val categories = ArrayList<String>()
+        categories.add("Anxiety")
+        categories.add("Depression")
+        categories.add("OCD")
+        categories.add("Experience")
+        categories.add("Nervous")
+        categories.add("Sad")
         db = FirebaseFirestore.getInstance().collection("Questions").document()
         val adapter = activity?.let {
-            ArrayAdapter(it.applicationContext, android.R.layout.simple_spinner_item, categoryRef)
+            ArrayAdapter(it.applicationContext, android.R.layout.simple_spinner_item, categories)
         }
         adapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.categorySelect.adapter = adapter
@@ -119,7 +119,7 @@ class askQuestionFragment : Fragment(), AdapterView.OnItemSelectedListener {
         return binding.root
     }
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, arguments: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Fires on the spinner's first layout with position 0, so category normally holds
         // "Anxiety" before the user picks anything.
         category=parent?.getItemAtPosition(position).toString()
