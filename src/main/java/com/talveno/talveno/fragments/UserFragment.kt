@@ -18,8 +18,6 @@ import com.talveno.talveno.Utils.UserDataPreferences
 import com.talveno.talveno.adapter.AppFragmentPagerAdapter
 import com.talveno.talveno.databinding.FragmentUserBinding
 
-import java.util.Objects
-
 /**
  * Profile screen with a user name header and two tabs, "Your Questions" and "Your Answers", whose
  * pages come from AppFragmentPagerAdapter.
@@ -48,7 +46,7 @@ class UserFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.title = "Profile"
-        (Objects.requireNonNull(activity) as MainActivity?)!!.setSupportActionBar(binding.toolbar)
+        (activity as MainActivity).setSupportActionBar(binding.toolbar)
 
         auth = FirebaseAuth.getInstance()
 
