@@ -92,14 +92,14 @@ data class ModelQuestions(
    val description = parcel.readString()
    val username = parcel.readString()
    val category = parcel.readString()
-   val hearts = parcel.readInt()
+   val hasHearts = parcel.readInt()
    var return_hearts:Int?=null
    var heartsByUser:List<String>?=null
    var answersByUserID:List<String>?=null
    var answers_list:List<ModelQuestions.answer>?=null
    // The value read here is the presence flag written before hearts, not the hearts count; the
    // count follows only when the flag is non-zero, so 0 restores hearts as null rather than 0.
-   if(hearts !=0){
+   if(hasHearts !=0){
     return_hearts = parcel.readInt()
    }
    // createStringArrayList returns null when writeStringList was given null, keeping heartsByUser
