@@ -61,11 +61,10 @@ class QuestionsAdapter(private val questionList: ArrayList<ModelQuestions>) :
         holder.questionDescription.text = currentItem.description
         holder.category.text = currentItem.category
         holder.heartCounts.text = currentItem.hearts?.toString() ?: "0"
-        val size = currentItem.answers?.size
         // Null or empty answers both show "0"; otherwise the count of answers.
         holder.commentCounts.text = if (currentItem.answers.isNullOrEmpty())
             "0"
-        else size.toString()
+        else currentItem.answers?.size.toString()
         holder.username.text = context.getString(R.string.asked_by) + currentItem.username
         userDataPreferences = UserDataPreferences(context)
         var userLikedList: ArrayList<String?>? = arrayListOf()
@@ -75,7 +74,7 @@ class QuestionsAdapter(private val questionList: ArrayList<ModelQuestions>) :
         // yet.
         if (currentItem.hearts == null) {
             currentItem.hearts = 0
-        };
+        }
 
         val isLiked =
             if (currentItem.heartsByUser.isNullOrEmpty()) {
